@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.resources;
+
+public record ResourceLocation(String id) {
+    public ResourceLocation { id = id.contains(":") ? id : "minecraft:" + id; }
+    public String toString() { return id; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's ModLoadingContext.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext CONTEXT = new ModLoadingContext();
+    public static ModLoadingContext get() { return CONTEXT; }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { spec.load(); }
+}
