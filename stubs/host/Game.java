@@ -17,7 +17,6 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.*;
 
 public class Game {
-    /** Loads the mod as the game does; gives its tabs. */
     public static List<BuildContents> load() throws Exception {
         ForgeRegistries.ITEMS.register(new ResourceLocation("air"), new Item(new Item.Properties()));
         new CapsuleCorp();

@@ -13,7 +13,7 @@ public class IEventBus {
         for (Consumer<Object> listener : listeners) {
             try {
                 listener.accept(event);
-            } catch (ClassCastException otherEventType) { // takes another event type
+            } catch (ClassCastException otherEventType) {
             }
         }
     }
