@@ -39,7 +39,8 @@ class CapsuleCorpTest {
 
     List<Integer> use(boolean sneaking, boolean clientSide) {
         player.crouching = sneaking;
-        capsule.m_41720_().m_7203_(new Level(clientSide), player, InteractionHand.MAIN_HAND);
+        capsule.m_41720_().m_7203_(new Level(clientSide), player,
+                slots[Inventory.OFFHAND] == capsule ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
         return counts();
     }
 
@@ -89,6 +90,8 @@ class CapsuleCorpTest {
     @Test
     void useWithdrawsAStackAtMostAndTurnsAutoFillOff() {
         fill(100, true);
+        slots[0] = slots[Inventory.OFFHAND]; // used from the offhand
+        slots[Inventory.OFFHAND] = capsule;
         assertEquals(List.of(36, 64), use(false, false));
         assertFalse(tag.m_128471_("toggle"));
         assertEquals(List.of(0, 100), use(false, false));
