@@ -63,7 +63,7 @@ public class CapsuleItem extends Item {
         // Everything below is skipped when the level's f_46443_ flag is set, so the tag changes
         // only where it is false.
         if (!level.f_46443_){
-            ItemStack itemStack  = hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_();
+            ItemStack itemStack = hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_();
             ItemStack offhand = player.m_21206_();
             final CompoundTag tag = itemStack.m_41784_();
 
@@ -137,7 +137,7 @@ public class CapsuleItem extends Item {
         int maxStack = getItem(tag).m_7968_().m_41741_();
         if (getCount(tag) >= maxStack) {
             ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(getItem(tag), maxStack));
-            addCount(tag, -(maxStack));
+            addCount(tag, -maxStack);
         }else{
             ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(getItem(tag), getCount(tag)));
             addCount(tag, -getCount(tag));
@@ -176,8 +176,7 @@ public class CapsuleItem extends Item {
     @SuppressWarnings("ConstantConditions")
     private Item getItem(CompoundTag tag) {
         // Reads back the registry key string written by setItem.
-        final Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("setItem")));
-        return item;
+        return ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("setItem")));
     }
 
     private void toggleOn(CompoundTag tag) {
