@@ -1,4 +1,4 @@
-// Example playing the game's part: loads the mod and runs a capsule's jobs.
+// Example playing the game's part: loads the mod and tries out a capsule.
 package host;
 
 import com.calrolix.capsulecorp.CapsuleCorp;
