@@ -35,10 +35,9 @@ public class Game {
     }
 
     public static void main(String[] args) throws Exception {
-        String[] given = args.length == 3 ? args : new String[] {"minecraft:ender_pearl", "40", "16"};
-        int amount = Integer.parseInt(given[1]), limit = Integer.parseInt(given[2]);
+        int amount = Integer.parseInt(args[1]), limit = Integer.parseInt(args[2]);
         Item item = new Item(new Item.Properties().m_41487_(limit));
-        ForgeRegistries.ITEMS.register(new ResourceLocation(given[0]), item);
+        ForgeRegistries.ITEMS.register(new ResourceLocation(args[0]), item);
         load().forEach(tab -> System.out.println(tab.getTab() + ": " + tab.contents().stream().map(ForgeRegistries.ITEMS::getKey).toList()));
         Level level = new Level(false);
         Player player = new Player();
