@@ -18,7 +18,7 @@ public class Item {
     public boolean m_5812_(ItemStack stack) { return false; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        return new InteractionResultHolder<>("pass", hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_());
+        return new InteractionResultHolder<>("pass", player.m_21120_(hand));
     }
 
     public Component m_7626_(ItemStack stack) {

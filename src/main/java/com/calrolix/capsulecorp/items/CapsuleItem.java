@@ -63,7 +63,7 @@ public class CapsuleItem extends Item {
         // Everything below is skipped when the level's f_46443_ flag is set, so the tag changes
         // only where it is false.
         if (!level.f_46443_){
-            ItemStack itemStack = hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_();
+            ItemStack itemStack = player.m_21120_(hand);
             ItemStack offhand = player.m_21206_();
             final CompoundTag tag = itemStack.m_41784_();
 
